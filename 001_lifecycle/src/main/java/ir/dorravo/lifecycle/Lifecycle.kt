@@ -1,0 +1,24 @@
+package ir.dorravo.lifecycle
+
+import android.app.Activity
+import io.reactivex.rxjava3.core.Observable
+import ir.dorravo.internal.cpuThread
+import javax.inject.Inject
+
+class Lifecycle @Inject constructor(
+    private val appLifecycleListener: AppLifecycleListener
+) {
+
+    /**
+     * Events are delivered on the cpu thread, not the main thread, and each relay replays its
+     * latest event to new subscribers.
+     */
+    fun onActivityCreated(): Observable<Activity> =
+        appLifecycleListener.activityCreateThrottler.observeOn(cpuThread())
+
+    fun onActivityResumed(): Observable<String> =
+        appLifecycleListener.activityResumeThrottler.observeOn(cpuThread())
+
+    fun onActivityPaused(): Observable<String> =
+        appLifecycleListener.activityPauseThrottler.observeOn(cpuThread())
+}

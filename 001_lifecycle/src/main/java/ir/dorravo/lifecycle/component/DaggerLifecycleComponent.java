@@ -1,0 +1,55 @@
+package ir.dorravo.lifecycle.component;
+
+import dagger.internal.DoubleCheck;
+
+import ir.dorravo.internal.dagger.MetrixInternalComponent;
+import ir.dorravo.lifecycle.AppLifecycleListener;
+import ir.dorravo.lifecycle.AppState;
+import ir.dorravo.lifecycle.AppStateFactory;
+import ir.dorravo.lifecycle.Lifecycle;
+import ir.dorravo.lifecycle.LifecycleFactory;
+import ir.dorravo.lifecycle.LifecycleNotifier;
+import ir.dorravo.lifecycle.LifecycleNotifierFactory;
+import ir.dorravo.lifecycle.LifecycleStoreFactory;
+import ir.dorravo.lifecycle.dagger.LifecycleComponent;
+
+import javax.inject.Provider;
+
+public final class DaggerLifecycleComponent implements LifecycleComponent {
+
+    public Provider<AppLifecycleListener> store;
+    public Provider<LifecycleNotifier> lifecycleNotifierProvider;
+    public Provider<Lifecycle> lifecycleProvider;
+    public Provider<AppState> appStateProvider;
+
+    public DaggerLifecycleComponent(MetrixInternalComponent internalComponent) {
+        initialize();
+    }
+
+    @Override
+    public LifecycleNotifier lifecycleNotifier() {
+        return lifecycleNotifierProvider.get();
+    }
+
+    @Override
+    public Lifecycle lifecycle() {
+        return lifecycleProvider.get();
+    }
+
+    @Override
+    public AppState appState() {
+        return appStateProvider.get();
+    }
+
+    /** Wires the scoped providers; all of them share the single store provider. */
+    public final void initialize() {
+        // Must be assigned first, because the factories below capture this field's value when
+        // built; a null here would stay null inside them.
+        store = DoubleCheck.provider(LifecycleStoreFactory.InstanceHolder.INSTANCE);
+        // DoubleCheck keeps the first result, so each accessor returns one instance per component,
+        // all holding the same listener.
+        lifecycleNotifierProvider = DoubleCheck.provider(new LifecycleNotifierFactory(store));
+        lifecycleProvider = DoubleCheck.provider(new LifecycleFactory(store));
+        appStateProvider = DoubleCheck.provider(new AppStateFactory(store));
+    }
+}

@@ -1,0 +1,18 @@
+package ir.dorravo.lifecycle
+
+import ir.dorravo.utils.di.Provider
+
+/**
+ * Lazily created once and bound to the shared listener.
+ */
+internal object AppStateProvider: Provider<AppState> {
+    private var instance: AppState? = null
+
+    override fun get(): AppState {
+        return instance ?: run {
+            val listener = AppLifecycleListenerProvider.get()
+            instance = AppState(listener)
+            instance!!
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ir.dorravo.lifecycle
+
+import android.app.Activity
+import io.reactivex.rxjava3.core.Observable
+import ir.dorravo.internal.cpuThread
+
+/**
+ * This class aggregates the app's lifecycle events in form of RxJava streams
+ */
+class Lifecycle internal constructor(private val appLifecycleListener: AppLifecycleListener) {
+    /**
+     * The relays replay their latest event to each new subscriber, and all events are delivered on
+     * the CPU scheduler.
+     */
+    fun onActivityCreated(): Observable<Activity> = appLifecycleListener.activityCreateThrottler.observeOn(cpuThread())
+
+    fun onActivityResumed(): Observable<String> = appLifecycleListener.activityResumeThrottler.observeOn(cpuThread())
+
+    fun onActivityPaused(): Observable<String> = appLifecycleListener.activityPauseThrottler.observeOn(cpuThread())
+}

@@ -1,0 +1,19 @@
+package ir.dorravo.lifecycle
+
+import ir.dorravo.utils.di.Provider
+
+/**
+ * Built lazily on first use and wired to the shared listener so its events reach AppState and
+ * Lifecycle.
+ */
+internal object LifecycleNotifierProvider: Provider<LifecycleNotifier> {
+    private var instance: LifecycleNotifier? = null
+
+    override fun get(): LifecycleNotifier {
+        return instance ?: run {
+            val listener = AppLifecycleListenerProvider.get()
+            instance = LifecycleNotifier(listener)
+            instance!!
+        }
+    }
+}

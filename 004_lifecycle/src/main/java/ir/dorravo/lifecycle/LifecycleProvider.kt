@@ -1,0 +1,18 @@
+package ir.dorravo.lifecycle
+
+import ir.dorravo.utils.di.Provider
+
+/**
+ * Lazily created once and bound to the shared listener.
+ */
+internal object LifecycleProvider: Provider<Lifecycle> {
+    private var instance: Lifecycle? = null
+
+    override fun get(): Lifecycle {
+        return instance ?: run {
+            val listener = AppLifecycleListenerProvider.get()
+            instance = Lifecycle(listener)
+            instance!!
+        }
+    }
+}
