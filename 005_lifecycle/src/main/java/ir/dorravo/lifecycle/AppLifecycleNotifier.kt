@@ -6,7 +6,7 @@ import android.os.Bundle
 import ir.dorravo.internal.cpuExecutor
 import ir.dorravo.internal.log.Mlog
 
-internal class AppLifecycleNotifier(val appLifecycleListener: AppLifecycleListener) :
+class AppLifecycleNotifier(val appLifecycleListener: AppLifecycleListener) :
     Application.ActivityLifecycleCallbacks {
     private val callbacks = mutableListOf<ActivityLifecycleCallback>()
 
@@ -22,6 +22,7 @@ internal class AppLifecycleNotifier(val appLifecycleListener: AppLifecycleListen
             callbacks.forEach {
                 it.onActivityCreated(activity, savedInstanceState)
             }
+            appLifecycleListener.activityCreated(activity)
         }
     }
 

@@ -1,0 +1,4 @@
+package ir.dorravo.internal.init
+
+class ComponentNotAvailableException(componentName: String) :
+    RuntimeException("Component $componentName is not available")

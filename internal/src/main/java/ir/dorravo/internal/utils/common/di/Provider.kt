@@ -1,0 +1,5 @@
+package ir.dorravo.internal.utils.common.di
+
+interface Provider<T> {
+    fun get(): T
+}

@@ -1,0 +1,46 @@
+package ir.dorravo.lifecycle
+
+import android.app.Activity
+import android.os.Bundle
+import ir.dorravo.internal.utils.common.rx.Relay
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityCallbackTest {
+    @Test
+    fun registeredCallbackHearsEachEventBeforeTheRelays() {
+        val component = startSdk()
+        val lifecycle = component.lifecycle()
+        val heard = CopyOnWriteArrayList<String>()
+        fun hear(event: String, activity: Activity, relay: Relay<*>) {
+            heard += "$event ${activity.javaClass.simpleName}, relay had ${relay.test().values()}"
+        }
+        component.lifecycleNotifier().registerCallback(object : ActivityLifecycleCallback {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
+                hear("created", activity, lifecycle.onActivityCreated())
+
+            override fun onActivityResumed(activity: Activity) =
+                hear("resumed", activity, lifecycle.onActivityResumed())
+
+            override fun onActivityPaused(activity: Activity) =
+                hear("paused", activity, lifecycle.onActivityPaused())
+        })
+
+        Robolectric.buildActivity(MainActivity::class.java).create().resume().pause()
+        awaitCpu()
+
+        assertEquals(
+            listOf(
+                "created MainActivity, relay had []",
+                "resumed MainActivity, relay had []",
+                "paused MainActivity, relay had []"
+            ),
+            heard
+        )
+    }
+}
