@@ -4,7 +4,6 @@ import ir.dorravo.internal.MetrixInternals
 import ir.dorravo.internal.di.MetrixInternalComponent
 import ir.dorravo.internal.init.InitProvider
 import ir.dorravo.lifecycle.di.LifecycleComponent
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
