@@ -8,17 +8,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LifecycleStreamsTest {
     @Test
-    fun streamsGiveActivitiesOnTheCpuThreadAndReplayTheLatest() {
+    fun streamsGiveActivitiesOnTheCpuThreadAndKeepNoActivity() {
         val lifecycle = startSdk().lifecycle()
         val resumed = lifecycle.onActivityResumed().map { it to Thread.currentThread().name }.test()
         val paused = lifecycle.onActivityPaused().map { it to Thread.currentThread().name }.test()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().resume().pause().get()
+        Robolectric.buildActivity(MainActivity::class.java).create().resume().pause().destroy()
         paused.awaitCount(1)
 
         resumed.assertValue("MainActivity" to "cpu")
         paused.assertValue("MainActivity" to "cpu")
-        lifecycle.onActivityCreated().test().assertValue(activity)
+        lifecycle.onActivityCreated().test().assertNoValues()
         lifecycle.onActivityResumed().test().assertValue("MainActivity")
     }
 }

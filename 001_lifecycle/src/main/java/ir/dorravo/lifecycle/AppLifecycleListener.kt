@@ -2,6 +2,7 @@ package ir.dorravo.lifecycle
 
 import android.app.Activity
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import ir.dorravo.internal.cpuThread
 import javax.inject.Inject
@@ -12,9 +13,9 @@ import javax.inject.Inject
  */
 class AppLifecycleListener @Inject constructor() {
     /**
-     * Holds a strong reference to the most recently created activity.
+     * Keeps no activity: each created one goes only to the subscribers present at that moment.
      */
-    internal val activityCreateThrottler: BehaviorRelay<Activity> = BehaviorRelay.create()
+    internal val activityCreateThrottler: PublishRelay<Activity> = PublishRelay.create()
     internal val activityResumeThrottler: BehaviorRelay<String> = BehaviorRelay.create()
     internal val activityPauseThrottler: BehaviorRelay<String> = BehaviorRelay.create()
 

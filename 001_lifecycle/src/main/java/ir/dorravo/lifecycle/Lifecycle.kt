@@ -10,8 +10,8 @@ class Lifecycle @Inject constructor(
 ) {
 
     /**
-     * Events are delivered on the cpu thread, not the main thread, and each relay replays its
-     * latest event to new subscribers.
+     * Events are delivered on the cpu thread, not the main thread, and the resume and pause relays
+     * replay their latest event to new subscribers.
      */
     fun onActivityCreated(): Observable<Activity> =
         appLifecycleListener.activityCreateThrottler.observeOn(cpuThread())

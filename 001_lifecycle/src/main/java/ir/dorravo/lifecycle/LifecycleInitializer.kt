@@ -16,11 +16,10 @@ internal class LifecycleInitializer : MetrixComponentInitializer() {
         // Throws if the internal component is not registered yet, so this must run after the
         // internal component has been initialized.
         lifecycleComponent =
-            DaggerLifecycleComponent.builder()
-                .metrixInternalComponent(
-                    MetrixInternals.getComponent(MetrixInternalComponent::class.java)
-                        ?: throw ComponentNotAvailableException("Internal")
-                ).build()
+            DaggerLifecycleComponent(
+                MetrixInternals.getComponent(MetrixInternalComponent::class.java)
+                    ?: throw ComponentNotAvailableException("Internal")
+            )
 
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(lifecycleComponent.lifecycleNotifier())
 

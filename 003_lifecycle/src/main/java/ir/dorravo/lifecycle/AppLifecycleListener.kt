@@ -1,6 +1,7 @@
 package ir.dorravo.lifecycle
 
 import android.app.Activity
+import com.jakewharton.rxrelay3.PublishRelay
 import ir.dorravo.internal.utils.common.rx.BehaviorRelay
 import ir.dorravo.internal.utils.common.rx.Relay
 
@@ -9,7 +10,7 @@ import ir.dorravo.internal.utils.common.rx.Relay
  * same-named activities from different packages look the same.
  */
 class AppLifecycleListener {
-    private val activityCreateRelay: BehaviorRelay<Activity> = BehaviorRelay()
+    private val activityCreateRelay: Relay<Activity> = PublishRelay.create()
     private val activityResumeRelay: BehaviorRelay<String> = BehaviorRelay()
     private val activityPauseRelay: BehaviorRelay<String> = BehaviorRelay()
 

@@ -2,6 +2,7 @@ package ir.dorravo.lifecycle
 
 import android.app.Activity
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import ir.dorravo.internal.cpuThread
 
@@ -10,10 +11,9 @@ import ir.dorravo.internal.cpuThread
  */
 internal class AppLifecycleListener {
     /**
-     * BehaviorRelay keeps the latest value, so this retains the last created Activity until the
-     * next one replaces it.
+     * PublishRelay keeps no value, so no Activity is retained after it is created.
      */
-    val activityCreateThrottler: BehaviorRelay<Activity> = BehaviorRelay.create()
+    val activityCreateThrottler: PublishRelay<Activity> = PublishRelay.create()
     /**
      * Resume and pause carry only the activity's simple class name.
      */

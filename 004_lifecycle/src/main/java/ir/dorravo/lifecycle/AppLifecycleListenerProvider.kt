@@ -7,7 +7,7 @@ import ir.dorravo.utils.di.Provider
  * share the same relays.
  */
 internal object AppLifecycleListenerProvider: Provider<AppLifecycleListener> {
-    private var instance: AppLifecycleListener? = null
+    var instance: AppLifecycleListener? = null
 
     override fun get(): AppLifecycleListener {
         return instance ?: run {

@@ -5,7 +5,7 @@ import ir.dorravo.utils.rx.justDo
 /**
  * To track whether the app was in foreground or background.
  */
-internal class AppState(appLifecycleListener: AppLifecycleListener) {
+class AppState internal constructor(appLifecycleListener: AppLifecycleListener) {
     /**
      * true if the app is active, otherwise false.
      */

@@ -6,7 +6,7 @@ import ir.dorravo.utils.di.Provider
  * Lazily created once and bound to the shared listener.
  */
 internal object AppStateProvider: Provider<AppState> {
-    private var instance: AppState? = null
+    var instance: AppState? = null
 
     override fun get(): AppState {
         return instance ?: run {

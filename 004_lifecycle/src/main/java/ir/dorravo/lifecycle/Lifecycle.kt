@@ -9,8 +9,8 @@ import ir.dorravo.internal.cpuThread
  */
 class Lifecycle internal constructor(private val appLifecycleListener: AppLifecycleListener) {
     /**
-     * The relays replay their latest event to each new subscriber, and all events are delivered on
-     * the CPU scheduler.
+     * The resume and pause relays replay their latest event to each new subscriber, and all events
+     * are delivered on the CPU scheduler.
      */
     fun onActivityCreated(): Observable<Activity> = appLifecycleListener.activityCreateThrottler.observeOn(cpuThread())
 

@@ -9,7 +9,7 @@ import ir.dorravo.internal.cpuExecutor
 /**
  * Lifecycle Callbacks class
  */
-class LifecycleCallbacks(val appLifecycleListener: AppLifecycleListener) : Application.ActivityLifecycleCallbacks {
+class LifecycleCallbacks internal constructor(internal val appLifecycleListener: AppLifecycleListener) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         // Logging and publishing run through cpuExecutor rather than inline in the framework
@@ -19,7 +19,7 @@ class LifecycleCallbacks(val appLifecycleListener: AppLifecycleListener) : Appli
                     "Activity ${activity.javaClass.simpleName} was created.")
             // The whole Activity is published, so subscribers of activityCreated can keep a
             // reference to it.
-            appLifecycleListener.activityCreated.accept(activity)
+            appLifecycleListener.activityCreateThrottler.accept(activity)
         }
     }
 
@@ -29,7 +29,7 @@ class LifecycleCallbacks(val appLifecycleListener: AppLifecycleListener) : Appli
                     "Activity ${activity.javaClass.simpleName} was resumed.")
             // Only the simple name is sent, so same-named activities from different packages are
             // indistinguishable.
-            appLifecycleListener.activityResumed.accept(activity.javaClass.simpleName)
+            appLifecycleListener.activityResumeThrottler.accept(activity.javaClass.simpleName)
         }
     }
 
@@ -37,7 +37,7 @@ class LifecycleCallbacks(val appLifecycleListener: AppLifecycleListener) : Appli
         cpuExecutor {
             Mlog.trace("Lifecycle",
                     "Activity ${activity.javaClass.simpleName} was paused.")
-            appLifecycleListener.activityPaused.accept(activity.javaClass.simpleName)
+            appLifecycleListener.activityPauseThrottler.accept(activity.javaClass.simpleName)
         }
     }
 

@@ -11,7 +11,7 @@ import ir.dorravo.utils.log.Mlog
 /**
  * Activity lifecycle callbacks that notify the listeners about the app's lifecycle events.
  */
-internal class LifecycleNotifier internal constructor(val appLifecycleListener: AppLifecycleListener) : Application.ActivityLifecycleCallbacks {
+class LifecycleNotifier internal constructor(internal val appLifecycleListener: AppLifecycleListener) : Application.ActivityLifecycleCallbacks {
 
     /**
      * Errors are caught so a failure here never propagates out of the main-thread callback into

@@ -7,7 +7,7 @@ import ir.dorravo.utils.di.Provider
  * Lifecycle.
  */
 internal object LifecycleNotifierProvider: Provider<LifecycleNotifier> {
-    private var instance: LifecycleNotifier? = null
+    var instance: LifecycleNotifier? = null
 
     override fun get(): LifecycleNotifier {
         return instance ?: run {

@@ -6,7 +6,7 @@ import ir.dorravo.utils.di.Provider
  * Lazily created once and bound to the shared listener.
  */
 internal object LifecycleProvider: Provider<Lifecycle> {
-    private var instance: Lifecycle? = null
+    var instance: Lifecycle? = null
 
     override fun get(): Lifecycle {
         return instance ?: run {

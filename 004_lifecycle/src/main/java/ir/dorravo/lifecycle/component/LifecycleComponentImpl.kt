@@ -30,12 +30,12 @@ class LifecycleComponentImpl :
 
             }
             LifecycleNotifierProvider.instance = LifecycleNotifier(
-                appLifecycleListener = AppLifecycleListenerProvider.instance,
+                appLifecycleListener = AppLifecycleListenerProvider.instance!!,
             )
 
         }
         // Once set, the cached notifier is returned unchanged, and this method never rebuilds it.
-        return LifecycleNotifierProvider.instance
+        return LifecycleNotifierProvider.instance!!
     }
 
 
@@ -50,11 +50,11 @@ class LifecycleComponentImpl :
 
             }
             LifecycleProvider.instance = Lifecycle(
-                appLifecycleListener = AppLifecycleListenerProvider.instance,
+                appLifecycleListener = AppLifecycleListenerProvider.instance!!,
             )
 
         }
-        return LifecycleProvider.instance
+        return LifecycleProvider.instance!!
     }
 
 
@@ -69,11 +69,11 @@ class LifecycleComponentImpl :
 
             }
             AppStateProvider.instance = AppState(
-                appLifecycleListener = AppLifecycleListenerProvider.instance,
+                appLifecycleListener = AppLifecycleListenerProvider.instance!!,
             )
 
         }
-        return AppStateProvider.instance
+        return AppStateProvider.instance!!
     }
 
 
