@@ -2,7 +2,7 @@ package ir.dorravo.lifecycle
 
 import android.app.Activity
 import android.os.Bundle
-import ir.dorravo.internal.utils.common.rx.Relay
+import io.reactivex.rxjava3.observers.TestObserver
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,19 +16,22 @@ class ActivityCallbackTest {
     fun registeredCallbackHearsEachEventBeforeTheRelays() {
         val component = startSdk()
         val lifecycle = component.lifecycle()
+        val created = lifecycle.onActivityCreated().test()
+        val resumed = lifecycle.onActivityResumed().test()
+        val paused = lifecycle.onActivityPaused().test()
         val heard = CopyOnWriteArrayList<String>()
-        fun hear(event: String, activity: Activity, relay: Relay<*>) {
-            heard += "$event ${activity.javaClass.simpleName}, relay had ${relay.test().values()}"
+        fun hear(event: String, activity: Activity, relay: TestObserver<*>) {
+            heard += "$event ${activity.javaClass.simpleName}, relay had ${relay.values()}"
         }
         component.lifecycleNotifier().registerCallback(object : ActivityLifecycleCallback {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
-                hear("created", activity, lifecycle.onActivityCreated())
+                hear("created", activity, created)
 
             override fun onActivityResumed(activity: Activity) =
-                hear("resumed", activity, lifecycle.onActivityResumed())
+                hear("resumed", activity, resumed)
 
             override fun onActivityPaused(activity: Activity) =
-                hear("paused", activity, lifecycle.onActivityPaused())
+                hear("paused", activity, paused)
         })
 
         Robolectric.buildActivity(MainActivity::class.java).create().resume().pause()
