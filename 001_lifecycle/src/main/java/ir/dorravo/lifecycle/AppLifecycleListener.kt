@@ -15,11 +15,11 @@ class AppLifecycleListener @Inject constructor() {
     /**
      * Keeps no activity: each created one goes only to the subscribers present at that moment.
      */
-    internal val activityCreateThrottler: PublishRelay<Activity> = PublishRelay.create()
-    internal val activityResumeThrottler: BehaviorRelay<String> = BehaviorRelay.create()
-    internal val activityPauseThrottler: BehaviorRelay<String> = BehaviorRelay.create()
+    internal val activityCreateRelay: PublishRelay<Activity> = PublishRelay.create()
+    internal val activityResumeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    internal val activityPauseRelay: BehaviorRelay<String> = BehaviorRelay.create()
 
-    fun observeActivityResumed(): Observable<String> = activityResumeThrottler.observeOn(cpuThread())
+    fun observeActivityResumed(): Observable<String> = activityResumeRelay.observeOn(cpuThread())
 
-    fun observeActivityPaused(): Observable<String> = activityPauseThrottler.observeOn(cpuThread())
+    fun observeActivityPaused(): Observable<String> = activityPauseRelay.observeOn(cpuThread())
 }

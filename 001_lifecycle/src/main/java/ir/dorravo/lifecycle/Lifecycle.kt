@@ -14,11 +14,11 @@ class Lifecycle @Inject constructor(
      * replay their latest event to new subscribers.
      */
     fun onActivityCreated(): Observable<Activity> =
-        appLifecycleListener.activityCreateThrottler.observeOn(cpuThread())
+        appLifecycleListener.activityCreateRelay.observeOn(cpuThread())
 
     fun onActivityResumed(): Observable<String> =
-        appLifecycleListener.activityResumeThrottler.observeOn(cpuThread())
+        appLifecycleListener.activityResumeRelay.observeOn(cpuThread())
 
     fun onActivityPaused(): Observable<String> =
-        appLifecycleListener.activityPauseThrottler.observeOn(cpuThread())
+        appLifecycleListener.activityPauseRelay.observeOn(cpuThread())
 }

@@ -26,7 +26,7 @@ class LifecycleNotifier @Inject constructor(
         val threadInfo = "Main Thread"
         try {
             Mlog.trace("Lifecycle", "Activity ${activity::class.java.simpleName} was created.")
-            appLifecycleListener.activityCreateThrottler.accept(activity)
+            appLifecycleListener.activityCreateRelay.accept(activity)
         } catch (e: Throwable) {
             Mlog.wtf("Unhandled error occurred in Metrix $threadInfo", MetrixUnhandledException(e))
             // Crash reporting is skipped when the internal component is not registered.
@@ -41,7 +41,7 @@ class LifecycleNotifier @Inject constructor(
             Mlog.trace("Lifecycle", "Activity ${activity::class.java.simpleName} was resumed.")
             // Only the simple class name is passed on, so activities with the same simple name in
             // different packages look identical.
-            appLifecycleListener.activityResumeThrottler.accept(activity::class.java.simpleName)
+            appLifecycleListener.activityResumeRelay.accept(activity::class.java.simpleName)
         } catch (e: Throwable) {
             Mlog.wtf("Unhandled error occurred in Metrix $threadInfo", MetrixUnhandledException(e))
             MetrixInternals.getComponent<MetrixInternalComponent>()?.crashReporter()
@@ -53,7 +53,7 @@ class LifecycleNotifier @Inject constructor(
         val threadInfo = "Main Thread"
         try {
             Mlog.trace("Lifecycle", "Activity ${activity::class.java.simpleName} was paused.")
-            appLifecycleListener.activityPauseThrottler.accept(activity::class.java.simpleName)
+            appLifecycleListener.activityPauseRelay.accept(activity::class.java.simpleName)
         } catch (e: Throwable) {
             Mlog.wtf("Unhandled error occurred in Metrix $threadInfo", MetrixUnhandledException(e))
             MetrixInternals.getComponent<MetrixInternalComponent>()?.crashReporter()

@@ -13,14 +13,14 @@ internal class AppLifecycleListener {
     /**
      * PublishRelay keeps no value, so no Activity is retained after it is created.
      */
-    val activityCreateThrottler: PublishRelay<Activity> = PublishRelay.create()
+    val activityCreateRelay: PublishRelay<Activity> = PublishRelay.create()
     /**
      * Resume and pause carry only the activity's simple class name.
      */
-    val activityResumeThrottler: BehaviorRelay<String> = BehaviorRelay.create()
-    val activityPauseThrottler: BehaviorRelay<String> = BehaviorRelay.create()
+    val activityResumeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    val activityPauseRelay: BehaviorRelay<String> = BehaviorRelay.create()
 
-    fun observeResumed(): Observable<String> = activityResumeThrottler.observeOn(cpuThread())
+    fun observeResumed(): Observable<String> = activityResumeRelay.observeOn(cpuThread())
 
-    fun observePaused(): Observable<String> = activityPauseThrottler.observeOn(cpuThread())
+    fun observePaused(): Observable<String> = activityPauseRelay.observeOn(cpuThread())
 }

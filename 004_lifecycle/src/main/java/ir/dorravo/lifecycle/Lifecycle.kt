@@ -12,9 +12,9 @@ class Lifecycle internal constructor(private val appLifecycleListener: AppLifecy
      * The resume and pause relays replay their latest event to each new subscriber, and all events
      * are delivered on the CPU scheduler.
      */
-    fun onActivityCreated(): Observable<Activity> = appLifecycleListener.activityCreateThrottler.observeOn(cpuThread())
+    fun onActivityCreated(): Observable<Activity> = appLifecycleListener.activityCreateRelay.observeOn(cpuThread())
 
-    fun onActivityResumed(): Observable<String> = appLifecycleListener.activityResumeThrottler.observeOn(cpuThread())
+    fun onActivityResumed(): Observable<String> = appLifecycleListener.activityResumeRelay.observeOn(cpuThread())
 
-    fun onActivityPaused(): Observable<String> = appLifecycleListener.activityPauseThrottler.observeOn(cpuThread())
+    fun onActivityPaused(): Observable<String> = appLifecycleListener.activityPauseRelay.observeOn(cpuThread())
 }

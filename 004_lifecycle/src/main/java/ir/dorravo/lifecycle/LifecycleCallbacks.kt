@@ -19,7 +19,7 @@ class LifecycleCallbacks internal constructor(internal val appLifecycleListener:
                     "Activity ${activity.javaClass.simpleName} was created.")
             // The whole Activity is published, so subscribers of activityCreated can keep a
             // reference to it.
-            appLifecycleListener.activityCreateThrottler.accept(activity)
+            appLifecycleListener.activityCreateRelay.accept(activity)
         }
     }
 
@@ -29,7 +29,7 @@ class LifecycleCallbacks internal constructor(internal val appLifecycleListener:
                     "Activity ${activity.javaClass.simpleName} was resumed.")
             // Only the simple name is sent, so same-named activities from different packages are
             // indistinguishable.
-            appLifecycleListener.activityResumeThrottler.accept(activity.javaClass.simpleName)
+            appLifecycleListener.activityResumeRelay.accept(activity.javaClass.simpleName)
         }
     }
 
@@ -37,7 +37,7 @@ class LifecycleCallbacks internal constructor(internal val appLifecycleListener:
         cpuExecutor {
             Mlog.trace("Lifecycle",
                     "Activity ${activity.javaClass.simpleName} was paused.")
-            appLifecycleListener.activityPauseThrottler.accept(activity.javaClass.simpleName)
+            appLifecycleListener.activityPauseRelay.accept(activity.javaClass.simpleName)
         }
     }
 

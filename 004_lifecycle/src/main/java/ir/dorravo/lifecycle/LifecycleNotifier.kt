@@ -20,7 +20,7 @@ class LifecycleNotifier internal constructor(internal val appLifecycleListener: 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         try {
             Mlog.trace("Lifecycle", "Activity ${activity.javaClass.simpleName} was created.")
-            appLifecycleListener.activityCreateThrottler.accept(activity)
+            appLifecycleListener.activityCreateRelay.accept(activity)
         } catch (e: Throwable) {
             val scope = "Main Thread"
             Mlog.wtf("Unhandled error occurred in Metrix $scope", MetrixUnhandledException(e))
@@ -39,7 +39,7 @@ class LifecycleNotifier internal constructor(internal val appLifecycleListener: 
     override fun onActivityResumed(activity: Activity) {
         try {
             Mlog.trace("Lifecycle", "Activity ${activity.javaClass.simpleName} was resumed.")
-            appLifecycleListener.activityResumeThrottler.accept(activity.javaClass.simpleName)
+            appLifecycleListener.activityResumeRelay.accept(activity.javaClass.simpleName)
         } catch (e: Throwable) {
             val scope = "Main Thread"
             Mlog.wtf("Unhandled error occurred in Metrix $scope", MetrixUnhandledException(e))
@@ -51,7 +51,7 @@ class LifecycleNotifier internal constructor(internal val appLifecycleListener: 
     override fun onActivityPaused(activity: Activity) {
         try {
             Mlog.trace("Lifecycle", "Activity ${activity.javaClass.simpleName} was paused.")
-            appLifecycleListener.activityPauseThrottler.accept(activity.javaClass.simpleName)
+            appLifecycleListener.activityPauseRelay.accept(activity.javaClass.simpleName)
         } catch (e: Throwable) {
             val scope = "Main Thread"
             Mlog.wtf("Unhandled error occurred in Metrix $scope", MetrixUnhandledException(e))
