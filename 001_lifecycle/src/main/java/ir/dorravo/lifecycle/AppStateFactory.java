@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AppState per call; it shares a listener only if the store provider caches.
+ * Builds a new AppState per call; it shares a listener only if the listener provider caches.
  */
 public final class AppStateFactory implements Factory<AppState> {
-    public final Provider<AppLifecycleListener> storeProvider;
+    public final Provider<AppLifecycleListener> appLifecycleListenerProvider;
 
-    public AppStateFactory(Provider<AppLifecycleListener> storeProvider) {
-        this.storeProvider = storeProvider;
+    public AppStateFactory(Provider<AppLifecycleListener> appLifecycleListenerProvider) {
+        this.appLifecycleListenerProvider = appLifecycleListenerProvider;
     }
 
     @Override
     public AppState get() {
-        return new AppState(storeProvider.get());
+        return new AppState(appLifecycleListenerProvider.get());
     }
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() wraps whatever listener the store provider returns at that moment.
+ * Each get() wraps whatever listener the listener provider returns at that moment.
  */
 public final class LifecycleNotifierFactory implements Factory<LifecycleNotifier> {
-    public final Provider<AppLifecycleListener> storeProvider;
+    public final Provider<AppLifecycleListener> appLifecycleListenerProvider;
 
-    public LifecycleNotifierFactory(Provider<AppLifecycleListener> storeProvider) {
-        this.storeProvider = storeProvider;
+    public LifecycleNotifierFactory(Provider<AppLifecycleListener> appLifecycleListenerProvider) {
+        this.appLifecycleListenerProvider = appLifecycleListenerProvider;
     }
 
     @Override
     public LifecycleNotifier get() {
-        return new LifecycleNotifier(storeProvider.get());
+        return new LifecycleNotifier(appLifecycleListenerProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Unscoped: each get() builds a new listener, so one shared listener exists only when a caching
  * provider wraps this.
  */
-public final class LifecycleStoreFactory implements Factory<AppLifecycleListener> {
+public final class AppLifecycleListenerFactory implements Factory<AppLifecycleListener> {
     @Override
     public AppLifecycleListener get() {
         return new AppLifecycleListener();
@@ -14,6 +14,6 @@ public final class LifecycleStoreFactory implements Factory<AppLifecycleListener
 
     /** Holds the shared factory instance. */
     public static final class InstanceHolder {
-        public static final LifecycleStoreFactory INSTANCE = new LifecycleStoreFactory();
+        public static final AppLifecycleListenerFactory INSTANCE = new AppLifecycleListenerFactory();
     }
 }
