@@ -19,13 +19,11 @@ class AppLifecycleListener {
     }
 
     fun activityResumed(activity: Activity) {
-        val activityName = activity::class.java.simpleName
-        activityResumeRelay.accept(activityName)
+        activityResumeRelay.accept(activity::class.java.simpleName)
     }
 
     fun activityPaused(activity: Activity) {
-        val activityName = activity::class.java.simpleName
-        activityPauseRelay.accept(activityName)
+        activityPauseRelay.accept(activity::class.java.simpleName)
     }
 
 

@@ -10,8 +10,7 @@ internal object AppStateProvider: Provider<AppState> {
 
     override fun get(): AppState {
         return instance ?: run {
-            val listener = AppLifecycleListenerProvider.get()
-            instance = AppState(listener)
+            instance = AppState(AppLifecycleListenerProvider.get())
             instance!!
         }
     }

@@ -11,8 +11,7 @@ internal object LifecycleNotifierProvider: Provider<LifecycleNotifier> {
 
     override fun get(): LifecycleNotifier {
         return instance ?: run {
-            val listener = AppLifecycleListenerProvider.get()
-            instance = LifecycleNotifier(listener)
+            instance = LifecycleNotifier(AppLifecycleListenerProvider.get())
             instance!!
         }
     }

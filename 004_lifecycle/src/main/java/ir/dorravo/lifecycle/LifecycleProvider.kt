@@ -10,8 +10,7 @@ internal object LifecycleProvider: Provider<Lifecycle> {
 
     override fun get(): Lifecycle {
         return instance ?: run {
-            val listener = AppLifecycleListenerProvider.get()
-            instance = Lifecycle(listener)
+            instance = Lifecycle(AppLifecycleListenerProvider.get())
             instance!!
         }
     }
