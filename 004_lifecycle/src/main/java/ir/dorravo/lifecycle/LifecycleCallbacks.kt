@@ -17,7 +17,7 @@ class LifecycleCallbacks internal constructor(internal val appLifecycleListener:
         cpuExecutor {
             Mlog.trace("Lifecycle",
                     "Activity ${activity.javaClass.simpleName} was created.")
-            // The whole Activity is published, so subscribers of activityCreated can keep a
+            // The whole Activity is published, so subscribers of activityCreateRelay can keep a
             // reference to it.
             appLifecycleListener.activityCreateRelay.accept(activity)
         }
